@@ -30,7 +30,7 @@ import kotlin.random.Random
  */
 val NoPress: State<Float> = mutableFloatStateOf(0f)
 
-private val ChromeLive = chrome(
+internal val ChromeLive = chrome(
     0.00f to Color(0xFFF4EEE1), 0.28f to Color(0xFF9C9686),
     0.55f to Color(0xFF4F4B43), 0.80f to Color(0xFFB8B09E),
     1.00f to Color(0xFFE8E1D0))

@@ -30,7 +30,7 @@ public fun LeatherShutterButton(
       onClick,
       Modifier.size(width = h * ASPECT, height = h),
       enabled,
-      Leathers.brown,
+      Leathers.Brown,
       28.dp,
       5.dp,
       8.dp,
