@@ -12,16 +12,16 @@ object Leathers {
         top = Color(0xFF9C6B45),
         mid = Color(0xFF6B4226),
         bottom = Color(0xFF3A2112),
-        thread = Color(0xFFE8D2A2),
-        foilTop = Color(0xFFF7E2A8),
-        foilBottom = Color(0xFFC9973F),
+        thread = Cam.thread,
+        foilTop = Cam.brassHi,
+        foilBottom = Cam.brass,
         chrome = ChromeLive,
     )
     val Oxblood = LeatherStyle(
         top = Color(0xFF9A3229),
         mid = Color(0xFF64191A),
         bottom = Color(0xFF34100F),
-        thread = Color(0xFFE8D2A2),
+        thread = Cam.thread,
         foilTop = Color(0xFFFBEBCB),
         foilBottom = Color(0xFFD9B06A),
         chrome = ChromeLive,
@@ -31,8 +31,8 @@ object Leathers {
         mid = Color(0xFF2B1F17),
         bottom = Color(0xFF1D140E),
         thread = Color(0xFFC9B48A),
-        foilTop = Color(0xFFF7E2A8),
-        foilBottom = Color(0xFFC9973F),
+        foilTop = Cam.brassHi,
+        foilBottom = Cam.brass,
         chrome = ChromeLive,
     )
 }
