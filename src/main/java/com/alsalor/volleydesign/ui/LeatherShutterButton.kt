@@ -10,18 +10,13 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import kotlin.comparisons.minOf
-
 @Composable
-
 public fun LeatherShutterButton(
   enabled: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier
-)
- {
+) {
   // fillMaxSize makes the box take all offered space, so maxWidth and maxHeight give the real room
   // to fit into.
-  BoxWithConstraints(modifier.fillMaxSize(), contentAlignment = Alignment.Center)
-   {
+  BoxWithConstraints(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
     // Keep the key's aspect ratio while fitting it into the available space, capped at ButtonMaxHeight.
     val h = minOf(maxHeight, maxWidth / ASPECT, ButtonMaxHeight)
     // For a 400×300 dp space, the limits are 300, 400/1.8 ≈ 222 and 140, so h = 140 and the key is
@@ -37,12 +32,11 @@ public fun LeatherShutterButton(
       14.dp,
       true,
       true
-     )
-     { leather ->
+    ) { leather ->
       FoilText("CLIP", leather, fontSize = 26.sp, letterSpacing = 5.sp)
-     }
-   }
- }
+    }
+  }
+}
 
 private val ButtonMaxHeight: Dp = 140.dp
 
